@@ -3,14 +3,6 @@ package org.bukkit.block;
 
 import org.bukkit.Material;
 
-public class Block {
-	private final Material type;
-
-	public Block(Material type) {
-		this.type = type;
-	}
-
-	public Material getType() {
-		return type;
-	}
+public interface Block {
+	Material getType();
 }

@@ -1,10 +1,7 @@
 // Stands in for Bukkit's CommandSender.
 package org.bukkit.command;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class CommandSender {
 	private final Set<String> permissions = new HashSet<>();

@@ -24,13 +24,11 @@ public class CommandReload implements CommandExecutor {
 				sender.sendMessage(prefix + ChatColor.GREEN + "Config reloaded.");
 				
 			} else 
-				sender.sendMessage(prefix + ChatColor.RED + "Invalid command. Try /nbp reload");
+				sender.sendMessage(prefix + ChatColor.RED + "Invalid command. Try /bc reload");
 			
 		} else 
 			sender.sendMessage(prefix + ChatColor.RED + "You don't have permission to use that command!");
 			
-		// Returning false makes Bukkit also show the command's usage text from plugin.yml, even
-		// after a successful reload.
-		return false;
+		return true;
 	}
 }

@@ -30,6 +30,6 @@ public class CommandReload implements CommandExecutor {
             sender.sendMessage(prefix + ChatColor.RED + "You don't have permission to use that command!");
         }
 
-        return false;
+        return true;
     }
 }

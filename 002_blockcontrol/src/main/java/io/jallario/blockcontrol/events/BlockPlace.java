@@ -13,18 +13,14 @@ import org.bukkit.event.block.BlockPlaceEvent;
 
 public class BlockPlace implements Listener {
 
-    /**
-     * Read once when the listener is built, so the plugin instance must already exist.
-     */
-    private FileConfiguration c = BlockControl.getInstance().getConfig();
-
     @EventHandler
     public void onPlace(BlockPlaceEvent e) {
+        FileConfiguration c = BlockControl.getInstance().getConfig();
         Player p = e.getPlayer();
         Material m = e.getBlock().getType();
 
         // Entries must match the Material enum name exactly, case included, e.g. "DIAMOND_BLOCK".
-        if (c.getStringList("Non-Breakable Blocks").contains(m.toString())) {
+        if (c.getStringList("Non-Placable Blocks").contains(m.toString())) {
             // Either the global override or the per-block node, e.g. bc.block.diamond_block,
             // exempts the player.
             if (!p.hasPermission("bc.override") && !p.hasPermission("bc.block." + m.toString().toLowerCase())) {
@@ -37,10 +33,11 @@ public class BlockPlace implements Listener {
     }
 
     /**
-     * The same list governs breaking and placing, with only the message key differing.
+     * Same rule as placing, but read from the breakable list.
      */
     @EventHandler
     public void onBreak(BlockBreakEvent e) {
+        FileConfiguration c = BlockControl.getInstance().getConfig();
         Player p = e.getPlayer();
         Material m = e.getBlock().getType();
 

@@ -5,13 +5,14 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
 public abstract class BlockEvent {
-	private final Block block;
-	private final Player player;
+	private Block block;
+	private Player player;
 	private boolean cancelled;
 
-	protected BlockEvent(Block block, Player player) {
+	public BlockEvent on(Block block, Player player) {
 		this.block = block;
 		this.player = player;
+		return this;
 	}
 
 	public Block getBlock() {

@@ -1,15 +1,13 @@
 // Stands in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	private Server server;
@@ -33,12 +31,11 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		if (configFile.exists()) {
-			return;
-		}
 		configFile.getParentFile().mkdirs();
-		try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-			Files.copy(in, configFile.toPath());
+		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+			if (!configFile.exists()) {
+				Files.copy(in, configFile.toPath());
+			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -52,6 +49,10 @@ public abstract class JavaPlugin {
 	}
 
 	public void reloadConfig() {
-		config = new FileConfiguration(configFile);
+		try {
+			config = new FileConfiguration(new Yaml().load(Files.readString(configFile.toPath())));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }
