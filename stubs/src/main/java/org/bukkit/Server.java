@@ -16,6 +16,7 @@ public class Server {
 	private final Map<String, Command> commands = new HashMap<>();
 	private final Player player = new Player();
 
+	@SuppressWarnings("unchecked")
 	public Server(File pluginsFolder) throws ReflectiveOperationException {
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		((Map<String, Map<String, String>>) description.get("commands")).forEach((name, command) -> commands.put(name, new Command(command.get("usage"))));
