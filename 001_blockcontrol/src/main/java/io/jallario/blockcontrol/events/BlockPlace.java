@@ -14,10 +14,9 @@ public class BlockPlace implements Listener {
 	
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e) {
-		BlockControl bc = BlockControl.getInstance();
 		// Read on every event, so a /bc reload takes effect without registering the listener
 		// again.
-		FileConfiguration c = bc.getConfig();
+		FileConfiguration c = BlockControl.getInstance().getConfig();
 		
 		//Get material
 		Material m = e.getBlock().getType();
@@ -39,8 +38,7 @@ public class BlockPlace implements Listener {
 
 	@EventHandler
 	public void onBreak(BlockBreakEvent e) {
-		BlockControl bc = BlockControl.getInstance();
-		FileConfiguration c = bc.getConfig();
+		FileConfiguration c = BlockControl.getInstance().getConfig();
 		
 		//Get material
 		Material m = e.getBlock().getType();
