@@ -12,7 +12,7 @@ public class CommandReload implements CommandExecutor {
 	private String prefix = ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "NoBlockPlace" + ChatColor.DARK_GRAY + "] ";
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String cml, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (sender.hasPermission("bc.reload")) {
 			// Any single argument reloads, whatever its text; zero or several arguments get the
 			// usage hint.

@@ -15,7 +15,7 @@ public class CommandReload implements CommandExecutor {
     private String prefix = ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "Block Control" + ChatColor.DARK_GRAY + "] ";
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String cml, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         if (sender.hasPermission("bc.reload")) {
             // Any single argument triggers the reload, since the word itself is never compared;
